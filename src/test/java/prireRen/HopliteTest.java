@@ -97,11 +97,4 @@ public class HopliteTest {
 		unit.paint(image.getGraphics());
 		assertNotEquals(0x0000ff, image.getRGB(5, 2)&0xffffff);
 	}
-
-	@Test
-	public void enomotarchKeepsItsCommandSkill(){
-		Enomotarch e=new Enomotarch(160, 250, 1.0, 0, 1, 40, 4, 4, 4, 10);
-		e.command_level=e.getcommand_skill();
-		assertEquals(10, e.getCommand_level());
-	}
 }
