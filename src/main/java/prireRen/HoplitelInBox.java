@@ -380,7 +380,7 @@ public class HoplitelInBox extends JPanel {
     		m_timer=new Timer(m_interval,new TimerAction());   //set Timer
 	 
     		// The hard-coded positions below all fall well inside 1400x750. Side m spans x 20..160
-    		// and y 10..250. Side b spans x 320..640 and y 55..215.
+    		// and y 10..250. Side b spans x 320..620 and y 55..215.
     		setPreferredSize(new Dimension(1400,750));   //set JPanel size
     		setBorder(BorderFactory.createLineBorder(Color.black));  	    
  
@@ -590,7 +590,7 @@ public class HoplitelInBox extends JPanel {
          b_hoplite[43]=new Hoplite(initial_b_enotomach_x+260, initial_b_enotomach_y+20, b_Velocityx, b_Velocityy,2,38,3,3,3);
          b_hoplite[44]=new Hoplite(initial_b_enotomach_x+280, initial_b_enotomach_y+20, b_Velocityx, b_Velocityy,2,42,3,3,3);
          b_hoplite[45]=new Hoplite(initial_b_enotomach_x+300, initial_b_enotomach_y+20, b_Velocityx, b_Velocityy,2,48,3,3,3);
-         b_hoplite[46]=new Hoplite(initial_b_enotomach_x+340, initial_b_enotomach_y+20, b_Velocityx, b_Velocityy,2,54,3,3,3);
+         b_hoplite[46]=new Hoplite(initial_b_enotomach_x+320, initial_b_enotomach_y+20, b_Velocityx, b_Velocityy,2,54,3,3,3);
         
          b_hoplite[47]=new Hoplite(initial_b_enotomach_x+180, initial_b_enotomach_y+40, b_Velocityx, b_Velocityy,2,23,3,3,3);
          b_hoplite[48]=new Hoplite(initial_b_enotomach_x+200, initial_b_enotomach_y+40,b_Velocityx,  b_Velocityy, 2,27,3,3,3);
@@ -608,7 +608,7 @@ public class HoplitelInBox extends JPanel {
         b_hoplite[59]=new Hoplite(initial_b_enotomach_x+260, initial_b_enotomach_y+60, b_Velocityx, b_Velocityy,2,38,3,3,3);
         b_hoplite[60]=new Hoplite(initial_b_enotomach_x+280, initial_b_enotomach_y+60, b_Velocityx, b_Velocityy,2,41,3,3,3);
         b_hoplite[61]=new Hoplite(initial_b_enotomach_x+300, initial_b_enotomach_y+60, b_Velocityx, b_Velocityy,2,45,3,3,3);
-        b_hoplite[62]=new Hoplite(initial_b_enotomach_x+320, initial_b_enotomach_y+60, b_Velocityx, b_Velocityy,2,54,3,43,3);
+        b_hoplite[62]=new Hoplite(initial_b_enotomach_x+320, initial_b_enotomach_y+60, b_Velocityx, b_Velocityy,2,54,3,3,3);
         
         b_enomotarch[4]=new Enomotarch(initial_b_enotomach_x+180, initial_b_enotomach_y-20, b_Velocityx, b_Velocityy,  2,22,3,3,2,10
       		   );          
@@ -1348,8 +1348,7 @@ public class HoplitelInBox extends JPanel {
 			double dx = s1.getCenterX ()- s2.getCenterX ();
 			double dy = s1.getCenterY ()- s2.getCenterY ();
 			double distancex = Math.sqrt(dx*dx+dy*dy);
-			double cosa = (dy*dy + distancex*distancex - dx*dx) /
-						  (2 * dx * distancex);
+			double cosa = dy / distancex;
 			double arcos = Math.acos(cosa);
 			// The angle is capped at 2.5 radians. A NaN from Math.acos fails this comparison and
 			// is returned unchanged.
@@ -1371,7 +1370,7 @@ public class HoplitelInBox extends JPanel {
 	    	double currentNumber = 0;
 	    	double oldNumber = 0;
 	    	double deltaNumber = oldNumber;
-	    	currentNumber = Distance;
+	    	currentNumber = Number;
 	    	oldNumber = deltaNumber;
 	    	boolean result = currentNumber > oldNumber;		
 			if (result) {return true;}
@@ -1379,9 +1378,9 @@ public class HoplitelInBox extends JPanel {
 	    }
 	    /**
 	     * Besides returning the damage, this sets the damage and hit_location fields. A miss sets
-	     * them to 0 and "miss".
+	     * them to 0 and "miss". The attacker's experience and stress adjust the chance to hit.
 	     */
-	    public int Calculate_damage() {
+	    public int Calculate_damage(Hoplite attacker) {
 	    	int probablity_to_hit;
 	    	boolean is_hit;
 	    	int value = 30, value1 = 0, value2 = 0,  hit_location_number = 0;
@@ -1392,6 +1391,7 @@ public class HoplitelInBox extends JPanel {
 	    	// Every loop in this class starts at index 1, so element 0 of each array is never
 	    	// read.
 	    	for (int i = 1; i < Enomotarch_number_m; i++) {
+		    	if (m_enomotarch[i] != attacker) continue;  // only the attacker's values count
 		    	
 		    	//experience
 		    	
@@ -1434,6 +1434,7 @@ public class HoplitelInBox extends JPanel {
 		    	
 	    	}
 	    	for (int i = 1; i < hoplite_number_b; i++) {
+		    	if (b_hoplite[i] != attacker) continue;  // only the attacker's values count
 	    		
 		    	//experience
 		    	
@@ -1477,6 +1478,7 @@ public class HoplitelInBox extends JPanel {
 	    	}
 	    	
 	    for (int i = 1; i < Enomotarch_number_b; i++) {
+		    	if (b_enomotarch[i] != attacker) continue;  // only the attacker's values count
 		    	
 		    	//experience
 		    	
@@ -1520,6 +1522,7 @@ public class HoplitelInBox extends JPanel {
 	    	}
 		    	
 	    for (int i = 1; i < hoplite_number_m; i++) {
+		    	if (m_hoplite[i] != attacker) continue;  // only the attacker's values count
 		    	
 		    	//experience
 		    	
@@ -1741,6 +1744,7 @@ public class HoplitelInBox extends JPanel {
         public void handleTimetoreact() {
         	
         	for(int i = 1; i < Enomotarch_number_m; i++) {
+        		m_time_to_react = Double.POSITIVE_INFINITY;  // no enemy to react to until one qualifies
         		for(int j = 1;j < hoplite_number_b; j++) {
         			m_distance_change = m_enomotarch[i].getCenterX() - b_hoplite[j].getCenterX();
         			if(b_hoplite[j].stress_level < 4) {
@@ -1750,14 +1754,15 @@ public class HoplitelInBox extends JPanel {
         				m_time_to_react = Math.abs(((m_distance_change/((double)30))/(Math.abs(m_Velocityx)*10)));
         	
         			}
-        			// This is written for every enemy, even when the stress check fails. In that
-        			// case the value from an earlier enemy, unit or call is carried over, so each
-        			// unit ends up with the time from the last qualifying enemy seen so far.
+        			// This is written for every enemy, even when the stress check fails, so each
+        			// unit ends up with the time from its last qualifying enemy, or Infinity when
+        			// none of its enemies qualifies.
         			m_enomotarch[i].Reaction_time = m_time_to_react;
         		}
         	}
         	
         	for(int i = 1; i < Enomotarch_number_b; i++) {
+        		b_time_to_react = Double.POSITIVE_INFINITY;  // no enemy to react to until one qualifies
         		for(int j = 1;j < hoplite_number_m; j++) {
         			b_distance_change = b_enomotarch[i].getCenterX() - m_hoplite[j].getCenterX();
         			if(m_hoplite[j].stress_level < 4) {
@@ -1769,6 +1774,7 @@ public class HoplitelInBox extends JPanel {
         	}
         	
         	for(int i = 1; i < hoplite_number_m; i++) {
+        		m_time_to_react = Double.POSITIVE_INFINITY;  // no enemy to react to until one qualifies
         		for(int j = 1;j < hoplite_number_b; j++) {
         			m_distance_change = m_hoplite[i].getCenterX() - b_hoplite[j].getCenterX();
         			if(b_hoplite[j].stress_level < 4) {
@@ -1781,6 +1787,7 @@ public class HoplitelInBox extends JPanel {
         	 
         	 
         	for(int i = 1; i < hoplite_number_b; i++) {
+        		b_time_to_react = Double.POSITIVE_INFINITY;  // no enemy to react to until one qualifies
         		for(int j = 1;j < hoplite_number_m; j++) {
         			
         			b_distance_change = b_hoplite[i].getCenterX() - m_hoplite[j].getCenterX();
@@ -1799,8 +1806,8 @@ public class HoplitelInBox extends JPanel {
         public void handleSight() {
         	double currentDistance1=0;
         	// The m-side enomotarch loop and all four hoplite loops share numbericanseem, but only
-        	// the b-side enomotarch loop uses numbericanseeb. The counters are never reset between
-        	// units, so numberofenemy takes a running total.
+        	// the b-side enomotarch loop uses numbericanseeb. Each unit's scan starts its counter
+        	// and angle afresh, so numberofenemy is that unit's own count.
         	double currentnumberm=0;
         	int numbericanseem=0;
         	
@@ -1814,18 +1821,18 @@ public class HoplitelInBox extends JPanel {
         	int numbericanseeem=0;
         	
         	for(int i = 1; i < Enomotarch_number_m; i++) {
+        		numbericanseem=0; currentDistance1=0; m_enomotarch[i].numberofenemy=0;  // each unit counts its own enemies
         		for(int j = 1;j < hoplite_number_b; j++) {
         			if(sight(m_enomotarch[i],b_hoplite[j]) == true && m_enomotarch[i].hitpoints > 0) {
         				Line_of_Sight(m_enomotarch[i],b_hoplite[j]);
         			    // Example: a sight distance of 500 gives a band of plus or minus 10.
         			    double two_percent = Line_of_Sight(m_enomotarch[i],b_hoplite[j])*0.02;
-        			    // currentDistance1 is shared by all six loops below, so each comparison
-        			    // uses the distance of the pair handled just before, even across units and
-        			    // loops.
+        			    // currentDistance1 holds the angle of the unit's enemy handled just before,
+        			    // so an enemy in line with it stays hidden and is not counted.
         			    double deltaDistance1 = currentDistance1;
 					    currentDistance1 = Line_of_Sight(m_enomotarch[i],b_hoplite[j]);
                         double oldDistance1 = deltaDistance1;
-        			    boolean Icanseem =(!((currentDistance1 <= oldDistance1 + two_percent)|| (currentDistance1 >= oldDistance1 - two_percent)))? false:true;
+        			    boolean Icanseem =(!((currentDistance1 <= oldDistance1 + two_percent)&& (currentDistance1 >= oldDistance1 - two_percent)))? false:true;
     					
                         if(Icanseem == false) {
     					
@@ -1838,6 +1845,7 @@ public class HoplitelInBox extends JPanel {
         	}	
         	
         	for(int i = 1; i < Enomotarch_number_b; i++) {
+        		numbericanseeb=0; currentDistance1=0; b_enomotarch[i].numberofenemy=0;  // each unit counts its own enemies
         		for(int j = 1;j < hoplite_number_m; j++) {
         			if(sight(b_enomotarch[i],m_hoplite[j]) == true && b_enomotarch[i].hitpoints>0) {
         				Line_of_Sight(b_enomotarch[i],m_hoplite[j]);
@@ -1845,7 +1853,7 @@ public class HoplitelInBox extends JPanel {
         			    double deltaDistance1 = currentDistance1;
 					    currentDistance1 = Line_of_Sight(b_enomotarch[i],m_hoplite[j]);
                         double oldDistance1 = deltaDistance1;
-        			    boolean Icanseem =(!((currentDistance1 <= oldDistance1 + two_percent)|| (currentDistance1 >= oldDistance1 - two_percent)))? false:true;
+        			    boolean Icanseem =(!((currentDistance1 <= oldDistance1 + two_percent)&& (currentDistance1 >= oldDistance1 - two_percent)))? false:true;
         					
                         if(Icanseem == false) {
         					
@@ -1858,6 +1866,7 @@ public class HoplitelInBox extends JPanel {
         	}	
         	
         	for(int i = 1; i < hoplite_number_m; i++) {
+        		numbericanseem=0; currentDistance1=0; m_hoplite[i].numberofenemy=0;  // each unit counts its own enemies
         		for(int j = 1;j < Enomotarch_number_b; j++) {
         			if(sight(m_hoplite[i],b_enomotarch[j])) {
 						Line_of_Sight(m_hoplite[i],b_enomotarch[j]);
@@ -1865,7 +1874,7 @@ public class HoplitelInBox extends JPanel {
         			    double deltaDistance1 = currentDistance1;
 					    currentDistance1 = Line_of_Sight(m_hoplite[i],b_enomotarch[j]);
                         double oldDistance1 = deltaDistance1;
-        			    boolean Icanseem =(!((currentDistance1 <= oldDistance1 + two_percent)|| (currentDistance1 >= oldDistance1 - two_percent)))? false:true;
+        			    boolean Icanseem =(!((currentDistance1 <= oldDistance1 + two_percent)&& (currentDistance1 >= oldDistance1 - two_percent)))? false:true;
         					
                         if(Icanseem == false) {
         					
@@ -1880,6 +1889,7 @@ public class HoplitelInBox extends JPanel {
         	}
         	 
         	for(int i = 1; i < hoplite_number_b; i++) {
+        		numbericanseem=0; currentDistance1=0; b_hoplite[i].numberofenemy=0;  // each unit counts its own enemies
         		for(int j = 1;j < Enomotarch_number_m; j++) {
         			if(sight(b_hoplite[i],m_enomotarch[j])) {
         				Line_of_Sight(b_hoplite[i],m_enomotarch[j]);
@@ -1887,7 +1897,7 @@ public class HoplitelInBox extends JPanel {
         			    double deltaDistance1 = currentDistance1;
 					    currentDistance1 = Line_of_Sight(b_hoplite[i],m_enomotarch[j]);
                         double oldDistance1 = deltaDistance1;
-        			    boolean Icanseem =(!((currentDistance1 <= oldDistance1 + two_percent)|| (currentDistance1 >= oldDistance1 - two_percent)))? false:true;
+        			    boolean Icanseem =(!((currentDistance1 <= oldDistance1 + two_percent)&& (currentDistance1 >= oldDistance1 - two_percent)))? false:true;
         					
                         if(Icanseem == false) {
         					
@@ -1900,6 +1910,7 @@ public class HoplitelInBox extends JPanel {
         	}
         	 
         	for(int i = 1; i < hoplite_number_m; i++) {
+        		numbericanseem=m_hoplite[i].numberofenemy; currentDistance1=0;  // goes on from the count against enomotarchs
         		for(int j = 1;j < hoplite_number_b; j++) {
         			if(sight(m_hoplite[i],b_hoplite[j])) {
         				Line_of_Sight(m_hoplite[i],b_hoplite[j]);
@@ -1907,7 +1918,7 @@ public class HoplitelInBox extends JPanel {
         			    double deltaDistance1 = currentDistance1;
 					    currentDistance1 = Line_of_Sight(m_hoplite[i],b_hoplite[j]);
                         double oldDistance1 = deltaDistance1;
-        			    boolean Icanseem =(!((currentDistance1 <= oldDistance1 + two_percent)|| (currentDistance1 >= oldDistance1 - two_percent)))? false:true;
+        			    boolean Icanseem =(!((currentDistance1 <= oldDistance1 + two_percent)&& (currentDistance1 >= oldDistance1 - two_percent)))? false:true;
         					
                         if(Icanseem == false) {
         					
@@ -1920,6 +1931,7 @@ public class HoplitelInBox extends JPanel {
         	}
         	 
         	for(int i = 1; i < hoplite_number_b; i++) {
+        		numbericanseem=b_hoplite[i].numberofenemy; currentDistance1=0;  // goes on from the count against enomotarchs
         		for(int j = 1;j < hoplite_number_m; j++) {
         			if(sight(b_hoplite[i],m_hoplite[j])) {
         				Line_of_Sight(b_hoplite[i],m_hoplite[j]);
@@ -1927,7 +1939,7 @@ public class HoplitelInBox extends JPanel {
         			    double deltaDistance1 = currentDistance1;
 					    currentDistance1 = Line_of_Sight(b_hoplite[i],m_hoplite[j]);
                         double oldDistance1 = deltaDistance1;
-        			    boolean Icanseem =(!((currentDistance1 <= oldDistance1 + two_percent)|| (currentDistance1 >= oldDistance1 - two_percent)))? false:true;
+        			    boolean Icanseem =(!((currentDistance1 <= oldDistance1 + two_percent)&& (currentDistance1 >= oldDistance1 - two_percent)))? false:true;
         					
                         if(Icanseem == false) {
         					
@@ -1982,8 +1994,8 @@ public class HoplitelInBox extends JPanel {
                 for(int j=1;j<hoplite_number_m;j++)
                 {
                     // The & operator does not short-circuit, so bond is called even when i equals
-                    // j; its result is then discarded. The same holds for every pairing test
-                    // below.
+                    // j; its result is then discarded. The same holds for every pairing of one array
+                    // with itself below.
                     if(i!=j&bond(m_hoplite[i],m_hoplite[j]))
                     {
                         // Because of the i!=j test, the diagonal of each block is always 0. A cell
@@ -2025,9 +2037,7 @@ public class HoplitelInBox extends JPanel {
             {
                 for(int j=1;j<Enomotarch_number_m;j++)
                 {
-                    // The i!=j test compares positions in two different arrays, so hoplite k is
-                    // never paired with enomotarch k of the same index.
-                    if(i!=j&bond(m_hoplite[i],m_enomotarch[j]))
+                    if(bond(m_hoplite[i],m_enomotarch[j]))
                     {
                         // Enomotarchs share one matrix with hoplites: enomotarch j sits at index
                         // hoplite_number_m + j. The m matrix therefore needs at least 94 + 5 = 99
@@ -2041,24 +2051,24 @@ public class HoplitelInBox extends JPanel {
                     // bond is called again here instead of reading the matrix entry just written.
                     // It must give the same answer for the same pair within one call, or the
                     // matrix and the cohesion factors disagree.
-                    boolean temp = i!=j&bond(m_hoplite[i],m_enomotarch[j])&m_hoplite[i].social_cohesion_value>m_enomotarch[j].social_cohesion_value;
+                    boolean temp = bond(m_hoplite[i],m_enomotarch[j])&m_hoplite[i].social_cohesion_value>m_enomotarch[j].social_cohesion_value;
                     if(temp)
                     {
                         //假设交互后是算术加法
                         m_hoplite[i].social_cohesion_factor =(float)m_enomotarch[j].social_cohesion_value+(float)(CEV*factor);
                         m_enomotarch[j].social_cohesion_factor =(float)m_hoplite[i].social_cohesion_value+(float)(-CEV*factor2);
                     }
-                    temp = i!=j&bond(m_hoplite[i],m_enomotarch[j])&m_hoplite[i].social_cohesion_value==m_enomotarch[j].social_cohesion_value;
+                    temp = bond(m_hoplite[i],m_enomotarch[j])&m_hoplite[i].social_cohesion_value==m_enomotarch[j].social_cohesion_value;
                     if(temp)
                     {
                         m_hoplite[i].social_cohesion_factor=m_enomotarch[j].social_cohesion_value+CEV;
                         m_enomotarch[j].social_cohesion_factor=m_hoplite[i].social_cohesion_value+CEV;
                     }
-                    temp = i!=j&bond(m_hoplite[i],m_enomotarch[j])&m_hoplite[i].social_cohesion_value<m_enomotarch[j].social_cohesion_value;
+                    temp = bond(m_hoplite[i],m_enomotarch[j])&m_hoplite[i].social_cohesion_value<m_enomotarch[j].social_cohesion_value;
                     if(temp)
                     {
-                        m_hoplite[i].social_cohesion_factor =(float)m_enomotarch[j].social_cohesion_value+(float)(-CEV*factor);
-                        m_enomotarch[j].social_cohesion_factor =(float)m_hoplite[i].social_cohesion_value+(float)(CEV*factor2);
+                        m_hoplite[i].social_cohesion_factor =(float)m_enomotarch[j].social_cohesion_value+(float)(-CEV*factor2);
+                        m_enomotarch[j].social_cohesion_factor =(float)m_hoplite[i].social_cohesion_value+(float)(CEV*factor);
                     }
                 }
             }
@@ -2068,27 +2078,27 @@ public class HoplitelInBox extends JPanel {
             {
                 for(int j=1;j<hoplite_number_m;j++)
                 {
-                    if(i!=j&bond(m_enomotarch[i],m_hoplite[j]))
+                    if(bond(m_enomotarch[i],m_hoplite[j]))
                     {
                         m_unit_cohesion_matrix[hoplite_number_m+i][j]=1;
                         m_enomotarch[i].connection(m_hoplite[j]);
                         m_enomotarch[i].number++;
                     }
                     else  m_unit_cohesion_matrix[hoplite_number_m+i][j]=0;
-                    boolean temp = i!=j&bond(m_enomotarch[i],m_hoplite[j])&m_enomotarch[i].social_cohesion_value>m_hoplite[j].social_cohesion_value;
+                    boolean temp = bond(m_enomotarch[i],m_hoplite[j])&m_enomotarch[i].social_cohesion_value>m_hoplite[j].social_cohesion_value;
                     if(temp)
                     {
                         //假设交互后是算术加法
                         m_enomotarch[i].social_cohesion_factor =(float)m_hoplite[j].social_cohesion_value+(float)(CEV*factor);
                         m_hoplite[j].social_cohesion_factor =(float)m_enomotarch[i].social_cohesion_value+(float)(-CEV*factor2);
                     }
-                    temp = i!=j&bond(m_enomotarch[i],m_hoplite[j])&m_enomotarch[i].social_cohesion_value==m_hoplite[j].social_cohesion_value;
+                    temp = bond(m_enomotarch[i],m_hoplite[j])&m_enomotarch[i].social_cohesion_value==m_hoplite[j].social_cohesion_value;
                     if(temp)
                     {
                         m_enomotarch[i].social_cohesion_factor=m_hoplite[j].social_cohesion_value+CEV;
                         m_hoplite[j].social_cohesion_factor=m_enomotarch[i].social_cohesion_value+CEV;
                     }
-                    temp = i!=j&bond(m_enomotarch[i],m_hoplite[j])&m_enomotarch[i].social_cohesion_value<m_hoplite[j].social_cohesion_value;
+                    temp = bond(m_enomotarch[i],m_hoplite[j])&m_enomotarch[i].social_cohesion_value<m_hoplite[j].social_cohesion_value;
                     if(temp)
                     {
                         m_enomotarch[i].social_cohesion_factor =(float)m_hoplite[j].social_cohesion_value+(float)(-CEV*factor2);
@@ -2105,7 +2115,7 @@ public class HoplitelInBox extends JPanel {
                     if(i!=j&bond(m_enomotarch[i],m_enomotarch[j]))
                     {
                         m_unit_cohesion_matrix[hoplite_number_m+i][hoplite_number_m+j]=1;
-                        m_enomotarch[i].connection(m_hoplite[j]);
+                        m_enomotarch[i].connection(m_enomotarch[j]);
                         m_enomotarch[i].number++;
                     }
                     else  m_unit_cohesion_matrix[hoplite_number_m+i][hoplite_number_m+j]=0;
@@ -2168,27 +2178,27 @@ public class HoplitelInBox extends JPanel {
             {
                 for(int j=1;j<hoplite_number_b;j++)
                 {
-                    if(i!=j&bond(b_enomotarch[i],b_hoplite[j]))
+                    if(bond(b_enomotarch[i],b_hoplite[j]))
                     {
                         b_unit_cohesion_matrix[hoplite_number_b+i][j]=1;
                         b_enomotarch[i].connection(b_hoplite[j]);
                         b_enomotarch[i].number++;
                     }
                     else  b_unit_cohesion_matrix[hoplite_number_b+i][j]=0;
-                    boolean temp = i!=j&bond(b_enomotarch[i],b_hoplite[j])&b_enomotarch[i].social_cohesion_value>b_hoplite[j].social_cohesion_value;
+                    boolean temp = bond(b_enomotarch[i],b_hoplite[j])&b_enomotarch[i].social_cohesion_value>b_hoplite[j].social_cohesion_value;
                     if(temp)
                     {
                         //假设交互后是算术加法
                         b_enomotarch[i].social_cohesion_factor =(float)b_hoplite[j].social_cohesion_value+(float)(CEV*factor);
                         b_hoplite[j].social_cohesion_factor =(float)b_enomotarch[i].social_cohesion_value+(float)(-CEV*factor2);
                     }
-                    temp =i!=j&bond(b_enomotarch[i],b_hoplite[j])&b_enomotarch[i].social_cohesion_value==b_hoplite[j].social_cohesion_value;
+                    temp =bond(b_enomotarch[i],b_hoplite[j])&b_enomotarch[i].social_cohesion_value==b_hoplite[j].social_cohesion_value;
                     if(temp)
                     {
                         b_enomotarch[i].social_cohesion_factor=b_hoplite[j].social_cohesion_value+CEV;
                         b_hoplite[j].social_cohesion_factor=b_enomotarch[i].social_cohesion_value+CEV;
                     }
-                    temp = i!=j&bond(b_enomotarch[i],b_hoplite[j])&b_enomotarch[i].social_cohesion_value<b_hoplite[j].social_cohesion_value;
+                    temp = bond(b_enomotarch[i],b_hoplite[j])&b_enomotarch[i].social_cohesion_value<b_hoplite[j].social_cohesion_value;
                     if(temp)
                     {
                         b_enomotarch[i].social_cohesion_factor =(float)b_hoplite[j].social_cohesion_value+(float)(-CEV*factor2);
@@ -2203,7 +2213,7 @@ public class HoplitelInBox extends JPanel {
                     if(i!=j&bond(b_enomotarch[i],b_enomotarch[j]))
                     {
                         b_unit_cohesion_matrix[hoplite_number_b+i][hoplite_number_b+j]=1;
-                        b_enomotarch[i].connection(b_hoplite[j]);
+                        b_enomotarch[i].connection(b_enomotarch[j]);
                         b_enomotarch[i].number++;
                     }
                     else  b_unit_cohesion_matrix[hoplite_number_b+i][hoplite_number_b+j]=0;
@@ -2212,7 +2222,7 @@ public class HoplitelInBox extends JPanel {
                     {
                         //假设交互后是算术加法
                         b_enomotarch[i].social_cohesion_factor =(float)b_enomotarch[j].social_cohesion_value+(float)(CEV*factor);
-                        b_enomotarch[j].social_cohesion_factor =(float)b_enomotarch[i].social_cohesion_value+(float)(-CEV*factor);
+                        b_enomotarch[j].social_cohesion_factor =(float)b_enomotarch[i].social_cohesion_value+(float)(-CEV*factor2);
                     }
                     temp =i!=j&bond(b_enomotarch[i],b_enomotarch[j])&b_enomotarch[i].social_cohesion_value==b_enomotarch[j].social_cohesion_value;
                     if(temp)
@@ -2223,7 +2233,7 @@ public class HoplitelInBox extends JPanel {
                     temp = i!=j&bond(b_enomotarch[i],b_enomotarch[j])&b_enomotarch[i].social_cohesion_value<b_enomotarch[j].social_cohesion_value;
                     if(temp)
                     {
-                        b_enomotarch[i].social_cohesion_factor =(float)b_enomotarch[j].social_cohesion_value+(float)(-CEV*factor);
+                        b_enomotarch[i].social_cohesion_factor =(float)b_enomotarch[j].social_cohesion_value+(float)(-CEV*factor2);
                         b_enomotarch[j].social_cohesion_factor =(float)b_enomotarch[i].social_cohesion_value+(float)(CEV*factor);
                     }
                 }
@@ -2232,7 +2242,7 @@ public class HoplitelInBox extends JPanel {
             {
                 for(int j=1;j<Enomotarch_number_b;j++)
                 {
-                    if(i!=j&bond(b_hoplite[i],b_enomotarch[j]))
+                    if(bond(b_hoplite[i],b_enomotarch[j]))
                     {
                         b_unit_cohesion_matrix[i][hoplite_number_b+j]=1;
                         b_hoplite[i].connection(b_enomotarch[j]);
@@ -2240,23 +2250,23 @@ public class HoplitelInBox extends JPanel {
                     }
                     else  b_unit_cohesion_matrix[i][hoplite_number_b+j]=0;
 
-                    boolean temp = i!=j&bond(b_hoplite[i],b_enomotarch[j])&b_hoplite[i].social_cohesion_value>b_enomotarch[j].social_cohesion_value;
+                    boolean temp = bond(b_hoplite[i],b_enomotarch[j])&b_hoplite[i].social_cohesion_value>b_enomotarch[j].social_cohesion_value;
                     if(temp)
                     {
                         //假设交互后是算术加法
                         b_hoplite[i].social_cohesion_factor =(float)b_enomotarch[j].social_cohesion_value+(float)(CEV*factor);
-                        b_enomotarch[j].social_cohesion_factor =(float)b_hoplite[i].social_cohesion_value+(float)(-CEV*factor);
+                        b_enomotarch[j].social_cohesion_factor =(float)b_hoplite[i].social_cohesion_value+(float)(-CEV*factor2);
                     }
-                    temp = i!=j&bond(b_hoplite[i],b_enomotarch[j])&b_hoplite[i].social_cohesion_value==b_enomotarch[j].social_cohesion_value;
+                    temp = bond(b_hoplite[i],b_enomotarch[j])&b_hoplite[i].social_cohesion_value==b_enomotarch[j].social_cohesion_value;
                     if(temp)
                     {
                         b_hoplite[i].social_cohesion_factor=b_enomotarch[j].social_cohesion_value+CEV;
                         b_enomotarch[j].social_cohesion_factor=b_hoplite[i].social_cohesion_value+CEV;
                     }
-                    temp = i!=j&bond(b_hoplite[i],b_enomotarch[j])&b_hoplite[i].social_cohesion_value<b_enomotarch[j].social_cohesion_value;
+                    temp = bond(b_hoplite[i],b_enomotarch[j])&b_hoplite[i].social_cohesion_value<b_enomotarch[j].social_cohesion_value;
                     if(temp)
                     {
-                        b_hoplite[i].social_cohesion_factor =(float)b_enomotarch[j].social_cohesion_value+(float)(-CEV*factor);
+                        b_hoplite[i].social_cohesion_factor =(float)b_enomotarch[j].social_cohesion_value+(float)(-CEV*factor2);
                         b_enomotarch[j].social_cohesion_factor =(float)b_hoplite[i].social_cohesion_value+(float)(CEV*factor);
                     }
                 }
@@ -2397,7 +2407,7 @@ public class HoplitelInBox extends JPanel {
                         if (m_enomotarch[i].m_faction != b_enomotarch[j].m_faction) {
                             // Calculate_damage() refreshes the shared damage field before every
                             // hit, so each hit reads its own fresh value.
-                            Calculate_damage();
+                            Calculate_damage(m_enomotarch[i]);
                             // Integer division means only a quarter of damage, rounded toward
                             // zero, is removed. A damage of 7 costs 1 hitpoint, and anything from
                             // -3 to 3 costs nothing.
@@ -2411,7 +2421,7 @@ public class HoplitelInBox extends JPanel {
                     if (fight(b_enomotarch[i], m_enomotarch[j])) {
 
                         if (b_enomotarch[i].m_faction != m_enomotarch[j].m_faction) {
-                            Calculate_damage();
+                            Calculate_damage(b_enomotarch[i]);
                             m_enomotarch[j].hitpoints = m_enomotarch[j].hitpoints - damage / 4;
                         }
                     }
@@ -2423,7 +2433,7 @@ public class HoplitelInBox extends JPanel {
                     if (fight(m_enomotarch[i], b_hoplite[j])) {
 
                         if (m_enomotarch[i].m_faction != b_hoplite[j].m_faction) {
-                            Calculate_damage();
+                            Calculate_damage(m_enomotarch[i]);
                             b_hoplite[j].hitpoints = b_hoplite[j].hitpoints - damage / 4;
                         }
                     }
@@ -2434,7 +2444,7 @@ public class HoplitelInBox extends JPanel {
                     if (fight(b_enomotarch[i], m_hoplite[j])) {
 
                         if (b_enomotarch[i].m_faction != m_hoplite[j].m_faction) {
-                            Calculate_damage();
+                            Calculate_damage(b_enomotarch[i]);
                             m_hoplite[j].hitpoints = m_hoplite[j].hitpoints - damage / 4;
                         }
                     }
@@ -2446,7 +2456,7 @@ public class HoplitelInBox extends JPanel {
                     if (fight(b_hoplite[i], m_enomotarch[j])) {
 
                         if (b_hoplite[i].m_faction != m_enomotarch[j].m_faction) {
-                            Calculate_damage();
+                            Calculate_damage(b_hoplite[i]);
                             m_enomotarch[j].hitpoints = m_enomotarch[j].hitpoints - damage / 4;
                         }
                     }
@@ -2457,7 +2467,7 @@ public class HoplitelInBox extends JPanel {
                     if (fight(m_hoplite[i], b_enomotarch[j])) {
 
                         if (b_enomotarch[j].m_faction != m_hoplite[i].m_faction) {
-                            Calculate_damage();
+                            Calculate_damage(m_hoplite[i]);
                             b_enomotarch[j].hitpoints = b_enomotarch[j].hitpoints - damage / 4;
                         }
                     }
@@ -2469,7 +2479,7 @@ public class HoplitelInBox extends JPanel {
                     if (fight(b_hoplite[i], m_hoplite[j])) {
 
                         if (b_hoplite[i].m_faction != m_hoplite[j].m_faction) {
-                            Calculate_damage();
+                            Calculate_damage(b_hoplite[i]);
                             // Only this pairing records damage_caused. Each new hit overwrites the
                             // field, so it holds the last hit's full damage, not the quartered
                             // amount.
@@ -2484,7 +2494,7 @@ public class HoplitelInBox extends JPanel {
                     if (fight(m_hoplite[i], b_hoplite[j])) {
 
                         if (m_hoplite[i].m_faction != b_hoplite[j].m_faction) {
-                            Calculate_damage();
+                            Calculate_damage(m_hoplite[i]);
                             b_hoplite[j].hitpoints = b_hoplite[j].hitpoints - damage / 4;
                         }
                     }
@@ -2666,12 +2676,12 @@ public class HoplitelInBox extends JPanel {
 		      {
 		        for(int j = 1; j < hoplite_number_b; j++)
 		          {
-		            if (j!=i && collide(m_hoplite[i], b_hoplite[j])) 
+		            if (collide(m_hoplite[i], b_hoplite[j])) 
 		              {
 		                m_hoplite[i].hit_foe(b_hoplite[j]);
 		              }
 
-		            if (i!=j && collide(b_hoplite[j], m_hoplite[i])) 
+		            if (collide(b_hoplite[j], m_hoplite[i])) 
 		              {
 		                b_hoplite[j].hit_foe(m_hoplite[i]);
 		              }		
@@ -3498,7 +3508,7 @@ public class HoplitelInBox extends JPanel {
 			
 			for (int i=1; i<hoplite_number_m; i++){		
 				for (int j=1; j<hoplite_number_b; j++){				
-					if(i!=j&foe_death_links(m_hoplite[i],b_hoplite[j])&(b_hoplite[j].isalive==0)){
+					if(foe_death_links(m_hoplite[i],b_hoplite[j])&(b_hoplite[j].isalive==0)){
 						m_deadfoe_matrix[i][j] = 1;
 						
 						m_hoplite[i].total_dead_foe=m_hoplite[i].total_dead_foe+m_deadfoe_matrix[i][j];
@@ -3512,7 +3522,7 @@ public class HoplitelInBox extends JPanel {
 			
 			for (int i=1; i<hoplite_number_b; i++){		
 				for (int j=1; j<hoplite_number_m; j++){				
-					if(i!=j&foe_death_links(b_hoplite[i],m_hoplite[j])&(m_hoplite[j].isalive==0)){
+					if(foe_death_links(b_hoplite[i],m_hoplite[j])&(m_hoplite[j].isalive==0)){
 						b_deadfoe_matrix[i][j] = 1;
 						
 						b_hoplite[i].total_dead_foe=b_hoplite[i].total_dead_foe+b_deadfoe_matrix[i][j];
@@ -3531,7 +3541,7 @@ public class HoplitelInBox extends JPanel {
 				// Each total is added to as its cell is set, so both passes still count toward it.
 				for (int j=1; j<Enomotarch_number_m; j++){
 				
-					if(i!=j&foe_death_links(m_hoplite[i],m_enomotarch[j])&(m_enomotarch[j].isalive==0)){
+					if(foe_death_links(m_hoplite[i],m_enomotarch[j])&(m_enomotarch[j].isalive==0)){
 						m_deadfirends_matrix[i][j] = 1;
 						m_hoplite[i].total_dead_friend=m_hoplite[i].total_dead_friend+m_deadfirends_matrix[i][j];
 					
@@ -3544,7 +3554,7 @@ public class HoplitelInBox extends JPanel {
 			for (int i=1; i<hoplite_number_b; i++){	
 				for (int j=1; j<Enomotarch_number_b; j++){
 					
-					if(i!=j&foe_death_links(b_hoplite[i],b_enomotarch[j])&(b_enomotarch[j].isalive==0)){
+					if(foe_death_links(b_hoplite[i],b_enomotarch[j])&(b_enomotarch[j].isalive==0)){
 						b_deadfirends_matrix[i][j] = 1;
 						
 						b_hoplite[i].total_dead_friend=b_hoplite[i].total_dead_friend+b_deadfirends_matrix[i][j];
@@ -3559,7 +3569,7 @@ public class HoplitelInBox extends JPanel {
 			
 			for (int i=1; i<hoplite_number_m; i++){		
 				for (int j=1; j<Enomotarch_number_b; j++){				
-					if(i!=j&foe_death_links(m_hoplite[i],b_enomotarch[j])&(b_enomotarch[j].isalive==0)){
+					if(foe_death_links(m_hoplite[i],b_enomotarch[j])&(b_enomotarch[j].isalive==0)){
 						m_deadfoe_matrix[i][j] = 1;
 						
 						m_hoplite[i].total_dead_foe=m_hoplite[i].total_dead_foe+m_deadfoe_matrix[i][j];
@@ -3574,7 +3584,7 @@ public class HoplitelInBox extends JPanel {
 			
 			for (int i=1; i<hoplite_number_b; i++){		
 				for (int j=1; j<Enomotarch_number_m; j++){				
-					if(i!=j&foe_death_links(b_hoplite[i],m_enomotarch[j])&(m_enomotarch[j].isalive==0)){
+					if(foe_death_links(b_hoplite[i],m_enomotarch[j])&(m_enomotarch[j].isalive==0)){
 						b_deadfoe_matrix[i][j] = 1;
 						
 						b_hoplite[i].total_dead_foe=b_hoplite[i].total_dead_foe+b_deadfoe_matrix[i][j];
@@ -3589,7 +3599,7 @@ public class HoplitelInBox extends JPanel {
 			
 			for (int i=1; i<Enomotarch_number_m; i++){		
 				for (int j=1; j<Enomotarch_number_b; j++){				
-					if(i!=j&foe_death_links(m_enomotarch[i],b_enomotarch[j])&(b_enomotarch[j].isalive==0)){
+					if(foe_death_links(m_enomotarch[i],b_enomotarch[j])&(b_enomotarch[j].isalive==0)){
 						m_deadfoe_matrix[i][j] = 1;
 						
 						m_enomotarch[i].total_dead_foe=m_enomotarch[i].total_dead_foe+m_deadfoe_matrix[i][j];
@@ -3604,7 +3614,7 @@ public class HoplitelInBox extends JPanel {
 			
 			for (int i=1; i<Enomotarch_number_b; i++){		
 				for (int j=1; j<Enomotarch_number_m; j++){				
-					if(i!=j&foe_death_links(b_enomotarch[i],m_enomotarch[j])&(m_enomotarch[j].isalive==0)){
+					if(foe_death_links(b_enomotarch[i],m_enomotarch[j])&(m_enomotarch[j].isalive==0)){
 						b_deadfoe_matrix[i][j] = 1;
 						
 						b_enomotarch[i].total_dead_foe=b_enomotarch[i].total_dead_foe+b_deadfoe_matrix[i][j];
@@ -3799,7 +3809,7 @@ public class HoplitelInBox extends JPanel {
 
 	    				g.setColor(Color.black);
 
-	    				if(m_unit_cohesion_matrix[hoplite_number_m+i][hoplite_number_m] == 1)
+	    				if(m_unit_cohesion_matrix[hoplite_number_m+i][j] == 1)
 	    				{
 	    					g.drawLine((int)m_enomotarch[i].getCenterX(), (int)m_enomotarch[i].getCenterY(), (int)m_hoplite[j].getCenterX(), (int)m_hoplite[j].getCenterY());
 	    				}
@@ -3813,7 +3823,7 @@ public class HoplitelInBox extends JPanel {
 
 	    				g.setColor(Color.white);
 
-	    				if(b_unit_cohesion_matrix[hoplite_number_b+i][hoplite_number_b] == 1)
+	    				if(b_unit_cohesion_matrix[hoplite_number_b+i][j] == 1)
 	    				{
 	    					g.drawLine((int)b_enomotarch[i].getCenterX(), (int)b_enomotarch[i].getCenterY(), (int)b_hoplite[j].getCenterX(), (int)b_hoplite[j].getCenterY());
 	    				}

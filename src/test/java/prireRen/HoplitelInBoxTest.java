@@ -83,6 +83,22 @@ public class HoplitelInBoxTest {
 	}
 
 	@Test
+	public void unequalPartnersTakeTheSameFactorsOnBothSides(){
+		// enomotarchs 3 and 4 of each side, 20 apart and away from every hoplite; 4 is the lower
+		panel.m_enomotarch[3].m_x=1000; panel.m_enomotarch[3].m_y=400;
+		panel.m_enomotarch[4].m_x=1000; panel.m_enomotarch[4].m_y=420;
+		panel.b_enomotarch[3].m_x=1000; panel.b_enomotarch[3].m_y=600;
+		panel.b_enomotarch[4].m_x=1000; panel.b_enomotarch[4].m_y=620;
+		panel.m_enomotarch[4].social_cohesion_value=2;
+		panel.b_enomotarch[4].social_cohesion_value=2;
+		panel.b_hoplite[94].social_cohesion_value=2;  // beside b enomotarch 5, whose value is 5
+		action.handleBond();
+		assertEquals(3-2.4, panel.m_enomotarch[4].social_cohesion_factor, 1e-6);
+		assertEquals(3-2.4, panel.b_enomotarch[4].social_cohesion_factor, 1e-6);
+		assertEquals(5-2.4, panel.b_hoplite[94].social_cohesion_factor, 1e-6);
+	}
+
+	@Test
 	public void lowestValueIsTheSmallestNonZeroTotal(){
 		panel.m_total_connections=8;
 		panel.m_column_total[5]=3;
@@ -124,6 +140,18 @@ public class HoplitelInBoxTest {
 	}
 
 	@Test
+	public void sightCountsEachUnitsOwnEnemiesByTheirAngle(){
+		action.handleSight();
+		int seen=panel.b_hoplite[8].numberofenemy;  // all 97 m units are within 350
+		assertTrue(seen>0 && seen<=97);
+		action.handleSight();
+		assertEquals(seen, panel.b_hoplite[8].numberofenemy);  // not a running total
+		// the angle from the vertical: m hoplite 16 stands straight above m hoplite 8
+		assertEquals(0, action.Line_of_Sight(panel.m_hoplite[8], panel.m_hoplite[16]), 1e-9);
+		assertEquals(Math.atan(0.5), action.Line_of_Sight(panel.m_hoplite[8], panel.m_hoplite[25]), 1e-9);  // 20 across, 40 up
+	}
+
+	@Test
 	public void reactionTimeSkipsStressedEnemies(){
 		action.handleTimetoreact();
 		// centre 145 against b hoplite 124 at centre 465: 320 / 30 / 10
@@ -131,6 +159,9 @@ public class HoplitelInBoxTest {
 		panel.b_hoplite[124].stress_level=4;
 		action.handleTimetoreact();
 		assertEquals(300/300.0, panel.m_hoplite[1].Reaction_time, 1e-9);
+		for(int j=1;j<panel.hoplite_number_b;j++) panel.b_hoplite[j].stress_level=4;
+		action.handleTimetoreact();
+		assertEquals(Double.POSITIVE_INFINITY, panel.m_hoplite[1].Reaction_time, 0);  // no enemy left to react to
 	}
 
 	@Test
@@ -156,12 +187,18 @@ public class HoplitelInBoxTest {
 	@Test
 	public void damageIsZeroOnAMissAndMatchesTheHitLocation(){
 		for(int k=0;k<500;k++){
-			int damage=action.Calculate_damage();
+			int damage=action.Calculate_damage(panel.m_hoplite[1]);
 			assertEquals(damage, panel.damage);
 			if(panel.hit_location.equals("miss")) assertEquals(0, damage);
 			else if(panel.hit_location.equals("head")) assertTrue(damage>=10 && damage<=29);
 			else assertTrue(damage>=1 && damage<=14);
 		}
+		Hoplite novice=panel.b_hoplite[1];
+		novice.experience_level=1;
+		novice.stress_level=4;  // 30 + 0 - 10: one roll in five hits
+		int hits=0;
+		for(int k=0;k<2000;k++) if(action.Calculate_damage(novice)>0) hits++;
+		assertTrue(hits<500);
 	}
 
 	@Test
@@ -176,6 +213,16 @@ public class HoplitelInBoxTest {
 	}
 
 	@Test
+	public void collisionHaltsFoesOfTheSameIndex(){
+		Hoplite m=panel.m_hoplite[8], b=panel.b_hoplite[8];
+		b.m_x=m.m_x+10;
+		b.m_y=m.m_y;
+		action.handleCollision();
+		assertEquals(0, m.m_velocityX, 0);
+		assertEquals(0, b.m_velocityX, 0);
+	}
+
+	@Test
 	public void fallenUnitsAreCountedAndLinkedToNeighbours(){
 		panel.m_hoplite[2].hitpoints=0;
 		panel.m_hoplite[2].stress();
@@ -185,6 +232,22 @@ public class HoplitelInBoxTest {
 		assertEquals(1, panel.m_hoplite[1].total_dead_friend);  // 20 away
 		assertEquals(0, panel.m_hoplite[4].total_dead_friend);  // 40 away
 		assertEquals(4, panel.m_enomotarch_number);
+	}
+
+	@Test
+	public void deathsAreLinkedAcrossTheArraysWhateverTheIndex(){
+		Hoplite m=panel.m_hoplite[8], b=panel.b_hoplite[8];
+		b.m_x=m.m_x+10;
+		b.m_y=m.m_y;
+		Hoplite[] fallen={m, b, panel.m_enomotarch[1]};
+		for(Hoplite h:fallen){
+			h.hitpoints=0;
+			h.stress();
+		}
+		action.Handle_life_and_death();
+		assertEquals(1, m.total_dead_foe);
+		assertEquals(1, b.total_dead_foe);
+		assertEquals(2, panel.m_hoplite[1].total_dead_friend);  // m hoplite 8 and enomotarch 1, both 28 away
 	}
 
 	@Test
