@@ -865,38 +865,30 @@ public class HoplitelInBox extends JPanel {
 		 * Euclidean distance between centres. For example, centres (0,0) and (3,4) are 5 apart.
 		 */
 		public double distanceHH(Hoplite h1, Hoplite h2) {
-			double dxHH = (double)h1.getCenterX() - (double)h2.getCenterX();
-			 double dyHH = (double)h1.getCenterY() - (double)h2.getCenterY();
-			 double distancexHH = Math.sqrt((dxHH * dxHH) + (dyHH * dyHH)); 
-			 double distanceHH = distancexHH;
-			 return distanceHH;
+			double dxHH = h1.getCenterX() - h2.getCenterX();
+			 double dyHH = h1.getCenterY() - h2.getCenterY();
+			 return Math.sqrt((dxHH * dxHH) + (dyHH * dyHH));
 			
 		}
 		
 		public double distanceEH(Enomotarch h1, Hoplite h2) {
-			double dxEH = (double)h1.getCenterX() - (double)h2.getCenterX();
-			 double dyEH = (double)h1.getCenterY() - (double)h2.getCenterY();
-			 double distancexEH = Math.sqrt((dxEH * dxEH) + (dyEH * dyEH)); 
-			 double distanceEH = distancexEH;
-			 return distanceEH;
+			double dxEH = h1.getCenterX() - h2.getCenterX();
+			 double dyEH = h1.getCenterY() - h2.getCenterY();
+			 return Math.sqrt((dxEH * dxEH) + (dyEH * dyEH));
 			
 		}
 		
 		public double distanceHE(Hoplite h1, Enomotarch h2) {
-			double dxHE = (double)h1.getCenterX() - (double)h2.getCenterX();
-			 double dyHE = (double)h1.getCenterY() - (double)h2.getCenterY();
-			 double distancexHE = Math.sqrt((dxHE * dxHE) + (dyHE * dyHE)); 
-			 double distanceHE = distancexHE;
-			 return distanceHE;
+			double dxHE = h1.getCenterX() - h2.getCenterX();
+			 double dyHE = h1.getCenterY() - h2.getCenterY();
+			 return Math.sqrt((dxHE * dxHE) + (dyHE * dyHE));
 			
 		}
 		
 		public double distanceEE(Enomotarch h1, Enomotarch h2) {
-			double dxEE = (double)h1.getCenterX() - (double)h2.getCenterX();
-			 double dyEE = (double)h1.getCenterY() - (double)h2.getCenterY();
-			 double distancexEE = Math.sqrt((dxEE * dxEE) + (dyEE * dyEE)); 
-			 double distanceEE = distancexEE;
-			 return distanceEE;
+			double dxEE = h1.getCenterX() - h2.getCenterX();
+			 double dyEE = h1.getCenterY() - h2.getCenterY();
+			 return Math.sqrt((dxEE * dxEE) + (dyEE * dyEE));
 			
 		}
      
