@@ -1743,7 +1743,7 @@ public class HoplitelInBox extends JPanel {
         				// Example: a gap of 300 with |m_Velocityx| = 1.0 gives 300 / 30 / 10 =
         				// 1.0. A velocity of zero gives Infinity, or NaN when the gap is also
         				// zero.
-        				m_time_to_react = Math.abs(((m_distance_change/((double)30))/(Math.abs(m_Velocityx)*10)));
+        				m_time_to_react = Math.abs((m_distance_change/30)/(Math.abs(m_Velocityx)*10));
         	
         			}
         			// This is written for every enemy, even when the stress check fails, so each
@@ -1758,7 +1758,7 @@ public class HoplitelInBox extends JPanel {
         		for(int j = 1;j < hoplite_number_m; j++) {
         			b_distance_change = b_enomotarch[i].getCenterX() - m_hoplite[j].getCenterX();
         			if(m_hoplite[j].stress_level < 4) {
-        				b_time_to_react = Math.abs(((b_distance_change/((double)30))/(Math.abs(b_Velocityx)*10)));
+        				b_time_to_react = Math.abs((b_distance_change/30)/(Math.abs(b_Velocityx)*10));
         				
         			}
         			b_enomotarch[i].Reaction_time = b_time_to_react;
@@ -1770,7 +1770,7 @@ public class HoplitelInBox extends JPanel {
         		for(int j = 1;j < hoplite_number_b; j++) {
         			m_distance_change = m_hoplite[i].getCenterX() - b_hoplite[j].getCenterX();
         			if(b_hoplite[j].stress_level < 4) {
-        				m_time_to_react = Math.abs(((m_distance_change/((double)30))/(Math.abs(m_Velocityx)*10)));
+        				m_time_to_react = Math.abs((m_distance_change/30)/(Math.abs(m_Velocityx)*10));
         				
         			}
         			m_hoplite[i].Reaction_time =  m_time_to_react;
@@ -1784,7 +1784,7 @@ public class HoplitelInBox extends JPanel {
         			
         			b_distance_change = b_hoplite[i].getCenterX() - m_hoplite[j].getCenterX();
         			if(m_hoplite[j].stress_level < 4) {
-        				b_time_to_react = Math.abs(((b_distance_change/((double)30))/(Math.abs(b_Velocityx)*10)));
+        				b_time_to_react = Math.abs((b_distance_change/30)/(Math.abs(b_Velocityx)*10));
         				
         			}
         			b_hoplite[i].Reaction_time = b_time_to_react;
