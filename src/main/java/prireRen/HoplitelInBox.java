@@ -990,7 +990,7 @@ public class HoplitelInBox extends JPanel {
 			distancex  = distanceHH(b1,b2) ;
 			
 			
-			boolean bond = (distancex < 25 & 
+			boolean bond = (distancex < bond_variable & 
 			        b1.hitpoints > 0 &
 					b2.hitpoints > 0 &
 					 (b1.stress_level < 4) & (b2.stress_level < 4)
@@ -1012,7 +1012,7 @@ public class HoplitelInBox extends JPanel {
 			distancex  = distanceEH(b1,b2) ;
 			
 			
-			boolean bond = (distancex < 25 & 
+			boolean bond = (distancex < bond_variable & 
 			        b1.hitpoints > 0 &
 					b2.hitpoints > 0 &
 					 (b1.stress_level < 4) & (b2.stress_level < 4)
@@ -1034,7 +1034,7 @@ public class HoplitelInBox extends JPanel {
 			distancex  = distanceHE(b1,b2) ;
 			
 			
-			boolean bond = (distancex < 25 & 
+			boolean bond = (distancex < bond_variable & 
 			        b1.hitpoints > 0 &
 					b2.hitpoints > 0 &
 					 (b1.stress_level < 4) & (b2.stress_level < 4)
@@ -1056,7 +1056,7 @@ public class HoplitelInBox extends JPanel {
 			distancex  = distanceEE(b1,b2) ;
 			
 			
-			boolean bond = (distancex < 25 & 
+			boolean bond = (distancex < bond_variable & 
 			        b1.hitpoints > 0 &
 					b2.hitpoints > 0 &
 					 (b1.stress_level < 4) & (b2.stress_level < 4)
