@@ -337,7 +337,7 @@ public class HoplitelInBox extends JPanel {
 	 * The "00" pattern pads to at least two integer digits with no decimals and rounds half-even.
 	 * For example, 7 gives "07", 123 gives "123", and 4.6 gives "05".
 	 */
-	DecimalFormat threeigits = new DecimalFormat( "00");
+	DecimalFormat twoIntegerDigits = new DecimalFormat( "00");
 
 	/**
 	 * Indexed [i][j] up to the configured counts. The foe matrices take their own side's index
